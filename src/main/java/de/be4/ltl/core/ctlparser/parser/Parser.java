@@ -1,0 +1,739 @@
+package de.be4.ltl.core.ctlparser.parser;
+
+import de.be4.ltl.core.ctlparser.lexer.Lexer;
+import de.be4.ltl.core.ctlparser.lexer.LexerException;
+import de.be4.ltl.core.ctlparser.node.AActionCtl;
+import de.be4.ltl.core.ctlparser.node.AAfCtl;
+import de.be4.ltl.core.ctlparser.node.AAgCtl;
+import de.be4.ltl.core.ctlparser.node.AAnCtl;
+import de.be4.ltl.core.ctlparser.node.AAndCtl;
+import de.be4.ltl.core.ctlparser.node.ACurrentCtl;
+import de.be4.ltl.core.ctlparser.node.ADeadlockCtl;
+import de.be4.ltl.core.ctlparser.node.ADetOutputCtl;
+import de.be4.ltl.core.ctlparser.node.AEfCtl;
+import de.be4.ltl.core.ctlparser.node.AEgCtl;
+import de.be4.ltl.core.ctlparser.node.AEnCtl;
+import de.be4.ltl.core.ctlparser.node.AEnaCtl;
+import de.be4.ltl.core.ctlparser.node.AEnabledCtl;
+import de.be4.ltl.core.ctlparser.node.AErrorCtl;
+import de.be4.ltl.core.ctlparser.node.AEuCtl;
+import de.be4.ltl.core.ctlparser.node.AFalseCtl;
+import de.be4.ltl.core.ctlparser.node.AGoalCtl;
+import de.be4.ltl.core.ctlparser.node.AImpliesCtl;
+import de.be4.ltl.core.ctlparser.node.ANonDetCtl;
+import de.be4.ltl.core.ctlparser.node.ANotCtl;
+import de.be4.ltl.core.ctlparser.node.AOrCtl;
+import de.be4.ltl.core.ctlparser.node.ASinkCtl;
+import de.be4.ltl.core.ctlparser.node.ATrueCtl;
+import de.be4.ltl.core.ctlparser.node.AUnparsedCtl;
+import de.be4.ltl.core.ctlparser.node.EOF;
+import de.be4.ltl.core.ctlparser.node.PCtl;
+import de.be4.ltl.core.ctlparser.node.Start;
+import de.be4.ltl.core.ctlparser.node.Switchable;
+import de.be4.ltl.core.ctlparser.node.TAtomicPropositionBegin;
+import de.be4.ltl.core.ctlparser.node.TEnabled;
+import de.be4.ltl.core.ctlparser.node.TLSq;
+import de.be4.ltl.core.ctlparser.node.Token;
+import de.hhu.stups.sablecc.patch.IParser;
+import de.hhu.stups.sablecc.patch.PositionedNode;
+
+import java.io.BufferedInputStream;
+import java.io.DataInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Table-driven shift/reduce parser for CTL formulas; the tables are loaded once per class from
+ * "parser.dat" and shared by all instances, while each instance owns its lexer and parse stack.
+ */
+public class Parser implements IParser {
+	private final Lexer lexer;
+
+	/**
+	 * The iterator's cursor marks the stack top: everything before it is live, and entries after
+	 * it are kept for reuse by push instead of being removed on pop.
+	 */
+	private final ListIterator<State> stack = new LinkedList<>().listIterator();
+
+	private final TokenIndex converter = new TokenIndex();
+
+	private static final int SHIFT = 0;
+
+	private static final int REDUCE = 1;
+
+	private static final int ACCEPT = 2;
+
+	private static final int ERROR = 3;
+
+	private static final int[][][] actionTable;
+
+	private static final int[][][] gotoTable;
+
+	private static final String[] errorMessages;
+
+	private static final int[] errors;
+	static {
+		try {
+			final InputStream resStream = Parser.class.getResourceAsStream("parser.dat");
+			if (resStream == null) {
+				throw new RuntimeException("The file \"parser.dat\" is missing.");
+			}
+			final DataInputStream s = new DataInputStream(new BufferedInputStream(resStream));
+
+			int length = s.readInt();
+			actionTable = new int[length][][];
+			for (int i = 0; i < actionTable.length; i++) {
+				length = s.readInt();
+				// Each action row holds triples {token index, action, destination}; row entry 0 is
+				// the default used when no other entry matches.
+				actionTable[i] = new int[length][3];
+				for (int j = 0; j < actionTable[i].length; j++) {
+					for (int k = 0; k < 3; k++) {
+						actionTable[i][j][k] = s.readInt();
+					}
+				}
+			}
+
+			length = s.readInt();
+			gotoTable = new int[length][][];
+			for (int i = 0; i < gotoTable.length; i++) {
+				length = s.readInt();
+				// Each goto row holds pairs {state, target state}; entry 0 is the default target.
+				gotoTable[i] = new int[length][2];
+				for (int j = 0; j < gotoTable[i].length; j++) {
+					for (int k = 0; k < 2; k++) {
+						gotoTable[i][j][k] = s.readInt();
+					}
+				}
+			}
+
+			length = s.readInt();
+			errorMessages = new String[length];
+			for (int i = 0; i < errorMessages.length; i++) {
+				length = s.readInt();
+				final StringBuilder buffer = new StringBuilder();
+				for (int j = 0; j < length; j++) {
+					// Strings are stored as a length followed by that many two-byte chars, not as
+					// modified UTF-8.
+					buffer.append(s.readChar());
+				}
+				errorMessages[i] = buffer.toString();
+			}
+
+			length = s.readInt();
+			errors = new int[length];
+			for (int i = 0; i < errors.length; i++) {
+				errors[i] = s.readInt();
+			}
+
+			s.close();
+		} catch (final IOException e) {
+			throw new RuntimeException("The file \"parser.dat\" is either missing or corrupted.", e);
+		}
+	}
+
+	public Parser(final Lexer lexer) {
+		this.lexer = lexer;
+	}
+
+	/**
+	 * Gives a freshly built non-token node the start of the first child and the end of the last
+	 * child; the asserts require that the node has no positions yet.
+	 */
+	private static void computePositions(final PositionedNode node, final List<?> beginNodeList, final List<?> endNodeList) {
+		assert !(node instanceof Token);
+		assert node.getStartPos() == null;
+		assert node.getEndPos() == null;
+
+		final PositionedNode beginNode = findBeginNode(beginNodeList);
+		node.setStartPos(beginNode.getStartPos());
+
+		final PositionedNode endNode = findEndNode(endNodeList);
+		node.setEndPos(endNode.getEndPos());
+	}
+
+	/**
+	 * A stack entry may hold a nested list, so its first element is taken instead; an empty list
+	 * would throw here.
+	 */
+	private static PositionedNode findBeginNode(final List<?> list) {
+		final Object first = list.get(0);
+		if (first instanceof List) {
+			final List<?> list2 = (List<?>) first;
+			return (PositionedNode) list2.get(0);
+		} else
+			return (PositionedNode) first;
+	}
+
+	private static PositionedNode findEndNode(final List<?> list) {
+		final Object last = list.get(list.size() - 1);
+		if (last instanceof List) {
+			final List<?> list2 = (List<?>) last;
+			return (PositionedNode) list2.get(list2.size() - 1);
+		} else
+			return (PositionedNode) last;
+	}
+
+	/**
+	 * Reuses the slot after the cursor when one exists, so after pops the stack overwrites old
+	 * entries instead of growing the list.
+	 */
+	private void push(final int state, final List<?> nodes) {
+		if (!this.stack.hasNext()) {
+			this.stack.add(new State(state, nodes));
+			return;
+		}
+
+		final State s = this.stack.next();
+		s.state = state;
+		s.nodes = nodes;
+	}
+
+	/**
+	 * Binary search over entries 1..length-1 keyed by the current state; if the state is absent,
+	 * the default target in entry 0 is returned.
+	 */
+	private int goTo(final int index) {
+		final int state = state();
+		int low = 1;
+		int high = gotoTable[index].length - 1;
+		int value = gotoTable[index][0][1];
+
+		while (low <= high) {
+			// Row keys must be sorted ascending for this search; for example, keys {2, 5, 9} with
+			// state 5 find middle index 2 on the first probe.
+			final int middle = (low + high) / 2;
+
+			if (state < gotoTable[index][middle][0]) {
+				high = middle - 1;
+			} else if (state > gotoTable[index][middle][0]) {
+				low = middle + 1;
+			} else {
+				value = gotoTable[index][middle][1];
+				break;
+			}
+		}
+
+		return value;
+	}
+
+	/**
+	 * Reads the top state without moving the cursor: previous() then next() restores its position.
+	 */
+	private int state() {
+		final State s = this.stack.previous();
+		this.stack.next();
+		return s.state;
+	}
+
+	/**
+	 * Moves the cursor back by one, so the popped entry remains in the list for push to overwrite.
+	 */
+	private List<?> pop() {
+		return this.stack.previous().nodes;
+	}
+
+	/**
+	 * The converter reports -1 for tokens it does not index, and parse treats those as ignored.
+	 */
+	private int index(final Switchable token) {
+		this.converter.index = -1;
+		token.apply(this.converter);
+		return this.converter.index;
+	}
+
+	public Start parse() throws ParserException, LexerException, IOException {
+		// State 0 is the initial state, and its null node list is never read by any reduction.
+		push(0, null);
+
+		for (;;) {
+			Token last_token = this.lexer.peek();
+
+			// Throw the token away if it is ignored
+			int index;
+			// Ignored tokens are consumed here so that table lookups only ever see indexed tokens.
+			for (index = index(last_token); index == -1; index = index(last_token)) {
+				this.lexer.next();
+
+				last_token = this.lexer.peek();
+			}
+
+			final int state = state();
+
+			int low = 1;
+			int high = actionTable[state].length - 1;
+			// These defaults apply when the token index is absent from the row, typically an ERROR
+			// entry.
+			int action = actionTable[state][0][1];
+			int goToIndex = actionTable[state][0][2];
+			List<?> nodes;
+
+			while (low <= high) {
+				final int middle = (low + high) / 2;
+
+				if (index < actionTable[state][middle][0]) {
+					high = middle - 1;
+				} else if (index > actionTable[state][middle][0]) {
+					low = middle + 1;
+				} else {
+					action = actionTable[state][middle][1];
+					goToIndex = actionTable[state][middle][2];
+					break;
+				}
+			}
+
+			switch (action) {
+			case SHIFT:
+				// On a shift, goToIndex is the new state and the token is consumed only at this
+				// point; reductions leave the lookahead in place.
+				push(goToIndex, Collections.singletonList(this.lexer.next()));
+				break;
+			case REDUCE:
+				// On a reduce, goToIndex selects the production, and the argument to goTo is the
+				// nonterminal it produces, which picks the goto row.
+				switch (goToIndex) {
+				case 0:
+					nodes = reduceImplies();
+					push(goTo(0), nodes);
+					break;
+				case 1:
+					nodes = reduceChild1();
+					push(goTo(0), nodes);
+					break;
+				case 2:
+					nodes = reduceAnd();
+					push(goTo(1), nodes);
+					break;
+				case 3:
+					nodes = reduceOr();
+					push(goTo(1), nodes);
+					break;
+				case 4:
+					nodes = reduceChild2();
+					push(goTo(1), nodes);
+					break;
+				case 5:
+					nodes = reduceUntil();
+					push(goTo(2), nodes);
+					break;
+				case 6:
+					nodes = reduceChild3();
+					push(goTo(2), nodes);
+					break;
+				case 7:
+					nodes = reduceNot();
+					push(goTo(3), nodes);
+					break;
+				case 8:
+					nodes = reduceParenthesized();
+					push(goTo(3), nodes);
+					break;
+				case 9:
+					nodes = reduceTrue();
+					push(goTo(3), nodes);
+					break;
+				case 10:
+					nodes = reduceFalse();
+					push(goTo(3), nodes);
+					break;
+				case 11:
+					nodes = reduceEnabledAction();
+					push(goTo(3), nodes);
+					break;
+				case 12:
+					nodes = reduceEn();
+					push(goTo(3), nodes);
+					break;
+				case 13:
+					nodes = reduceAn();
+					push(goTo(3), nodes);
+					break;
+				case 14:
+					nodes = reduceEg();
+					push(goTo(3), nodes);
+					break;
+				case 15:
+					nodes = reduceEf();
+					push(goTo(3), nodes);
+					break;
+				case 16:
+					nodes = reduceAg();
+					push(goTo(3), nodes);
+					break;
+				case 17:
+					nodes = reduceAf();
+					push(goTo(3), nodes);
+					break;
+				case 18:
+					nodes = reduceUnparsed();
+					push(goTo(3), nodes);
+					break;
+				case 19:
+					nodes = reduceEnabled();
+					push(goTo(3), nodes);
+					break;
+				case 20:
+					nodes = reduceAction();
+					push(goTo(3), nodes);
+					break;
+				case 21:
+					nodes = reduceSink();
+					push(goTo(3), nodes);
+					break;
+				case 22:
+					nodes = reduceGoal();
+					push(goTo(3), nodes);
+					break;
+				case 23:
+					nodes = reduceDetOutput();
+					push(goTo(3), nodes);
+					break;
+				case 24:
+					nodes = reduceNonDet();
+					push(goTo(3), nodes);
+					break;
+				case 25:
+					nodes = reduceError();
+					push(goTo(3), nodes);
+					break;
+				case 26:
+					nodes = reduceDeadlock();
+					push(goTo(3), nodes);
+					break;
+				case 27:
+					nodes = reduceCurrent();
+					push(goTo(3), nodes);
+					break;
+				default:
+					throw new ParserException(last_token, "Internal parser error: invalid action table REDUCE destination " + goToIndex
+							+ ", current state " + state());
+				}
+				break;
+			case ACCEPT:
+				// ACCEPT requires the lookahead to be EOF; the single formula left above state 0
+				// becomes the root.
+				final EOF node2 = (EOF) this.lexer.next();
+				final PCtl node1 = (PCtl) pop().get(0);
+				return new Start(node1, node2);
+			case ERROR:
+				// goToIndex is indexed through errors, so several states can share one message.
+				throw new ParserException(last_token, errorMessages[errors[goToIndex]]);
+			default:
+				throw new ParserException(last_token, "Internal parser error: invalid action table entry " + action + ", destination "
+						+ goToIndex + ", current state " + state());
+			}
+		}
+	}
+
+	private List<?> reduceImplies() {
+		List<?> list;
+		{
+			// Pops run in reverse of the right-hand side: right operand, the operator token, then
+			// the left operand.
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list_.get(0);
+		final PCtl node2 = (PCtl) list.get(0);
+		final AImpliesCtl result = new AImpliesCtl(node1, node2);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceChild1() {
+		final List<?> list = pop();
+		final PCtl result = (PCtl) list.get(0);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceAnd() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list_.get(0);
+		final PCtl node2 = (PCtl) list.get(0);
+		final AAndCtl result = new AAndCtl(node1, node2);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceOr() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list_.get(0);
+		final PCtl node2 = (PCtl) list.get(0);
+		final AOrCtl result = new AOrCtl(node1, node2);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceChild2() {
+		final List<?> list = pop();
+		final PCtl result = (PCtl) list.get(0);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceUntil() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		{
+			final List<?> list_ = pop();
+			// Pops one more entry than the binary rules, so the result's start comes from the
+			// token before the left operand rather than from the left operand itself.
+			List<?> list_2 = pop();
+			final PCtl node1 = (PCtl) list_.get(0);
+			final PCtl node2 = (PCtl) list.get(0);
+			final AEuCtl result = new AEuCtl(node1, node2);
+			computePositions(result, list_2, list);
+
+			return Collections.singletonList(result);
+		}
+	}
+
+	private List<?> reduceChild3() {
+		final List<?> list = pop();
+		final PCtl result = (PCtl) list.get(0);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceNot() {
+		List<?> list;
+		{
+			list = pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final ANotCtl result = new ANotCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	/**
+	 * Only the inner formula is kept, and the result has no positions of its own here; it keeps
+	 * the positions of the inner node.
+	 */
+	private List<?> reduceParenthesized() {
+		pop();
+		List<?> list = pop();
+		pop();
+		final PCtl result = (PCtl) list.get(0);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceTrue() {
+		final List<?> tokenList = pop();
+		final ATrueCtl result = new ATrueCtl();
+		computePositions(result, tokenList, tokenList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceFalse() {
+		final List<?> tokenList = pop();
+		final AFalseCtl result = new AFalseCtl();
+		computePositions(result, tokenList, tokenList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceEnabledAction() {
+		List<?> list;
+		List<?> list2;
+		{
+			// Four entries are popped: the formula, the TLSq token, one discarded token, and the
+			// leading token used for the start position.
+			list = pop();
+			list2 = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final TLSq node1 = (TLSq) list2.get(0);
+		final PCtl node2 = (PCtl) list.get(0);
+		final AEnaCtl result = new AEnaCtl(node1, node2);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceEn() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AEnCtl result = new AEnCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceAn() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AAnCtl result = new AAnCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceEg() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AEgCtl result = new AEgCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceEf() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AEfCtl result = new AEfCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceAg() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AAgCtl result = new AAgCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceAf() {
+		List<?> list;
+		{
+			list = pop();
+			pop();
+		}
+		List<?> list_ = pop();
+		final PCtl node1 = (PCtl) list.get(0);
+		final AAfCtl result = new AAfCtl(node1);
+		computePositions(result, list_, list);
+
+		return Collections.singletonList(result);
+	}
+
+	/**
+	 * Single-token rules pass the same list as both begin and end, so the node spans exactly that
+	 * token.
+	 */
+	private List<?> reduceUnparsed() {
+		List<?> list = pop();
+		final TAtomicPropositionBegin node1 = (TAtomicPropositionBegin) list.get(0);
+		final AUnparsedCtl result = new AUnparsedCtl(node1);
+		computePositions(result, list, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceEnabled() {
+		List<?> list = pop();
+		final TEnabled node1 = (TEnabled) list.get(0);
+		final AEnabledCtl result = new AEnabledCtl(node1);
+		computePositions(result, list, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceAction() {
+		List<?> list = pop();
+		final TLSq node1 = (TLSq) list.get(0);
+		final AActionCtl result = new AActionCtl(node1);
+		computePositions(result, list, list);
+
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceSink() {
+		List<?> nodeList = pop();
+		final ASinkCtl result = new ASinkCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceGoal() {
+		List<?> nodeList = pop();
+		final AGoalCtl result = new AGoalCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceDetOutput() {
+		List<?> nodeList = pop();
+		final ADetOutputCtl result = new ADetOutputCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceNonDet() {
+		List<?> nodeList = pop();
+		final ANonDetCtl result = new ANonDetCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceError() {
+		List<?> nodeList = pop();
+		final AErrorCtl result = new AErrorCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceDeadlock() {
+		List<?> nodeList = pop();
+		final ADeadlockCtl result = new ADeadlockCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+
+	private List<?> reduceCurrent() {
+		List<?> nodeList = pop();
+		final ACurrentCtl result = new ACurrentCtl();
+		computePositions(result, nodeList, nodeList);
+		return Collections.singletonList(result);
+	}
+}

@@ -1,0 +1,41 @@
+package de.be4.ltl.core.pctlparser.node;
+
+import de.be4.ltl.core.pctlparser.analysis.Analysis;
+
+/**
+ * Fixed-text token "sink"; any call to change its text throws a RuntimeException.
+ */
+@SuppressWarnings("nls")
+public final class TSink extends Token
+{
+    public TSink()
+    {
+        super("sink");
+    }
+
+    public TSink(int line, int pos)
+    {
+        super("sink", line, pos);
+    }
+
+    @Override
+    public TSink clone()
+    {
+        // The copy keeps line, pos and cached positions; its text comes from the constructor.
+        TSink cloned = new TSink(getLine(), getPos());
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseTSink(this);
+    }
+
+    @Override
+    public void setText(@SuppressWarnings("unused") String text)
+    {
+        throw new RuntimeException("Cannot change TSink text.");
+    }
+}
