@@ -1,0 +1,47 @@
+package de.be4.ltl.core.pctlparser.node;
+
+import de.be4.ltl.core.pctlparser.analysis.Analysis;
+
+/**
+ * State node for the keyword current.
+ */
+@SuppressWarnings("nls")
+public final class ACurrentPctlState extends PPctlState
+{
+    public ACurrentPctlState()
+    {
+        // Constructor
+    }
+
+    @Override
+    public ACurrentPctlState clone()
+    {
+        ACurrentPctlState cloned = new ACurrentPctlState();
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseACurrentPctlState(this);
+    }
+
+    @Override
+    public String toString()
+    {
+        return "";
+    }
+
+    @Override
+    void removeChild(@SuppressWarnings("unused") Node child)
+    {
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
+    {
+        throw new RuntimeException("Not a child.");
+    }
+}

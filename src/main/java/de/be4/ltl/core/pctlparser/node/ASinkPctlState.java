@@ -1,0 +1,47 @@
+package de.be4.ltl.core.pctlparser.node;
+
+import de.be4.ltl.core.pctlparser.analysis.Analysis;
+
+/**
+ * State node for the keyword sink.
+ */
+@SuppressWarnings("nls")
+public final class ASinkPctlState extends PPctlState
+{
+    public ASinkPctlState()
+    {
+        // Constructor
+    }
+
+    @Override
+    public ASinkPctlState clone()
+    {
+        ASinkPctlState cloned = new ASinkPctlState();
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseASinkPctlState(this);
+    }
+
+    @Override
+    public String toString()
+    {
+        return "";
+    }
+
+    @Override
+    void removeChild(@SuppressWarnings("unused") Node child)
+    {
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
+    {
+        throw new RuntimeException("Not a child.");
+    }
+}
