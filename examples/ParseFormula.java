@@ -10,15 +10,28 @@ import de.hhu.stups.sablecc.patch.SourcePosition;
  */
 public class ParseFormula {
     public static void main(final String[] args) throws Exception {
-        if (args.length != 2 || !args[0].equals("pctl")) {
-            System.err.println("usage: ParseFormula pctl FORMULA");
+        if (args.length != 2) {
+            System.err.println("usage: ParseFormula ltl|pctl FORMULA");
             System.exit(2);
         }
         final PushbackReader reader = new PushbackReader(new StringReader(args[1]), 64);
         try {
-            print(new de.be4.ltl.core.pctlparser.parser.Parser(
-                    new de.be4.ltl.core.pctlparser.lexer.Lexer(reader)).parse().getPPctlState());
-        } catch (final de.be4.ltl.core.pctlparser.parser.ParserException
+            switch (args[0]) {
+            case "ltl":
+                print(new de.be4.ltl.core.parser.parser.Parser(
+                        new de.be4.ltl.core.parser.lexer.Lexer(reader)).parse().getPLtl());
+                break;
+            case "pctl":
+                print(new de.be4.ltl.core.pctlparser.parser.Parser(
+                        new de.be4.ltl.core.pctlparser.lexer.Lexer(reader)).parse().getPPctlState());
+                break;
+            default:
+                System.err.println("unknown language " + args[0]);
+                System.exit(2);
+            }
+        } catch (final de.be4.ltl.core.parser.parser.ParserException
+                | de.be4.ltl.core.parser.lexer.LexerException
+                | de.be4.ltl.core.pctlparser.parser.ParserException
                 | de.be4.ltl.core.pctlparser.lexer.LexerException e) {
             System.out.println(e.getMessage());
             System.exit(1);

@@ -1,0 +1,113 @@
+package de.be4.ltl.core.parser.node;
+
+import java.util.LinkedList;
+import java.util.List;
+import java.util.ListIterator;
+
+import de.be4.ltl.core.parser.analysis.Analysis;
+
+/**
+ * deterministic(a, b, ...) over a list of operations.
+ */
+@SuppressWarnings("nls")
+public final class ADetLtl extends PLtl
+{
+    private final LinkedList<PActions> _actions_ = new LinkedList<PActions>();
+
+    public ADetLtl()
+    {
+        // Constructor
+    }
+
+    public ADetLtl(
+        @SuppressWarnings("hiding") List<PActions> _actions_)
+    {
+        // Constructor
+        setActions(_actions_);
+
+    }
+
+    @Override
+    public ADetLtl clone()
+    {
+        ADetLtl cloned = new ADetLtl(
+            cloneList(this._actions_));
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseADetLtl(this);
+    }
+
+    public LinkedList<PActions> getActions()
+    {
+        return this._actions_;
+    }
+
+    public void setActions(List<PActions> list)
+    {
+        for(PActions e : this._actions_)
+        {
+            e.parent(null);
+        }
+        this._actions_.clear();
+
+        for(PActions e : list)
+        {
+            if(e.parent() != null)
+            {
+                e.parent().removeChild(e);
+            }
+
+            e.parent(this);
+            this._actions_.add(e);
+        }
+    }
+
+    @Override
+    public String toString()
+    {
+        return ""
+            + toString(this._actions_);
+    }
+
+    @Override
+    void removeChild(@SuppressWarnings("unused") Node child)
+    {
+        // Remove child
+        if(this._actions_.remove(child))
+        {
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
+    {
+        // Replace child
+        for(ListIterator<PActions> i = this._actions_.listIterator(); i.hasNext();)
+        {
+            if(i.next() == oldChild)
+            {
+                if(newChild != null)
+                {
+                    i.set((PActions) newChild);
+                    newChild.parent(this);
+                    oldChild.parent(null);
+                    return;
+                }
+
+                i.remove();
+                oldChild.parent(null);
+                return;
+            }
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+}

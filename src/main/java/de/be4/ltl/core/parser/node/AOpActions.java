@@ -1,0 +1,98 @@
+package de.be4.ltl.core.parser.node;
+
+import de.be4.ltl.core.parser.analysis.Analysis;
+
+/**
+ * One operation in an argument list.
+ */
+@SuppressWarnings("nls")
+public final class AOpActions extends PActions
+{
+    private TActionChar _operation_;
+
+    public AOpActions()
+    {
+        // Constructor
+    }
+
+    public AOpActions(
+        @SuppressWarnings("hiding") TActionChar _operation_)
+    {
+        // Constructor
+        setOperation(_operation_);
+
+    }
+
+    @Override
+    public AOpActions clone()
+    {
+        AOpActions cloned = new AOpActions(
+            cloneNode(this._operation_));
+        cloned.initSourcePositionsFrom(this);
+        return cloned;
+    }
+
+    @Override
+    public void apply(Switch sw)
+    {
+        ((Analysis) sw).caseAOpActions(this);
+    }
+
+    public TActionChar getOperation()
+    {
+        return this._operation_;
+    }
+
+    public void setOperation(TActionChar node)
+    {
+        if(this._operation_ != null)
+        {
+            this._operation_.parent(null);
+        }
+
+        if(node != null)
+        {
+            if(node.parent() != null)
+            {
+                node.parent().removeChild(node);
+            }
+
+            node.parent(this);
+        }
+
+        this._operation_ = node;
+    }
+
+    @Override
+    public String toString()
+    {
+        return ""
+            + toString(this._operation_);
+    }
+
+    @Override
+    void removeChild(@SuppressWarnings("unused") Node child)
+    {
+        // Remove child
+        if(this._operation_ == child)
+        {
+            this._operation_ = null;
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+
+    @Override
+    void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
+    {
+        // Replace child
+        if(this._operation_ == oldChild)
+        {
+            setOperation((TActionChar) newChild);
+            return;
+        }
+
+        throw new RuntimeException("Not a child.");
+    }
+}
