@@ -11,7 +11,7 @@ import de.hhu.stups.sablecc.patch.SourcePosition;
 public class ParseFormula {
     public static void main(final String[] args) throws Exception {
         if (args.length != 2) {
-            System.err.println("usage: ParseFormula ltl|pctl FORMULA");
+            System.err.println("usage: ParseFormula ltl|ctl|pctl FORMULA");
             System.exit(2);
         }
         final PushbackReader reader = new PushbackReader(new StringReader(args[1]), 64);
@@ -20,6 +20,10 @@ public class ParseFormula {
             case "ltl":
                 print(new de.be4.ltl.core.parser.parser.Parser(
                         new de.be4.ltl.core.parser.lexer.Lexer(reader)).parse().getPLtl());
+                break;
+            case "ctl":
+                print(new de.be4.ltl.core.ctlparser.parser.Parser(
+                        new de.be4.ltl.core.ctlparser.lexer.Lexer(reader)).parse().getPCtl());
                 break;
             case "pctl":
                 print(new de.be4.ltl.core.pctlparser.parser.Parser(
@@ -31,6 +35,8 @@ public class ParseFormula {
             }
         } catch (final de.be4.ltl.core.parser.parser.ParserException
                 | de.be4.ltl.core.parser.lexer.LexerException
+                | de.be4.ltl.core.ctlparser.parser.ParserException
+                | de.be4.ltl.core.ctlparser.lexer.LexerException
                 | de.be4.ltl.core.pctlparser.parser.ParserException
                 | de.be4.ltl.core.pctlparser.lexer.LexerException e) {
             System.out.println(e.getMessage());

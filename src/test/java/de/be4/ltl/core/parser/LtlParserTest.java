@@ -6,10 +6,10 @@ import static org.junit.Assert.fail;
 
 import java.io.PushbackReader;
 import java.io.StringReader;
-import java.lang.reflect.Field;
-import java.util.List;
 
 import org.junit.Test;
+
+import de.be4.ltl.core.Trees;
 
 import de.be4.ltl.core.parser.lexer.Lexer;
 import de.be4.ltl.core.parser.lexer.LexerException;
@@ -17,10 +17,8 @@ import de.be4.ltl.core.parser.node.AAndLtl;
 import de.be4.ltl.core.parser.node.ADlkLtl;
 import de.be4.ltl.core.parser.node.AExistsLtl;
 import de.be4.ltl.core.parser.node.PLtl;
-import de.be4.ltl.core.parser.node.Token;
 import de.be4.ltl.core.parser.parser.Parser;
 import de.be4.ltl.core.parser.parser.ParserException;
-import de.hhu.stups.sablecc.patch.PositionedNode;
 
 public class LtlParserTest {
 	private static PLtl parse(final String formula) throws Exception {
@@ -28,24 +26,8 @@ public class LtlParserTest {
 		return new Parser(lexer).parse().getPLtl();
 	}
 
-	/** Class names without "Ltl", children in field order, token texts in brackets. */
-	private static String tree(final Object node) throws Exception {
-		if (node instanceof Token) {
-			return "[" + ((Token) node).getText() + "]";
-		}
-		final StringBuilder out = new StringBuilder();
-		if (node instanceof List) {
-			for (final Object element : (List<?>) node) {
-				out.append(tree(element));
-			}
-			return out.toString();
-		}
-		out.append(node.getClass().getSimpleName().replaceAll("Ltl$", "")).append('(');
-		for (final Field field : node.getClass().getDeclaredFields()) {
-			field.setAccessible(true);
-			out.append(tree(field.get(node)));
-		}
-		return out.append(')').toString();
+	private static String tree(final String formula) throws Exception {
+		return Trees.tree(parse(formula), "Ltl");
 	}
 
 	private static String error(final String formula) throws Exception {
@@ -58,34 +40,29 @@ public class LtlParserTest {
 		return null;
 	}
 
-	private static String span(final PositionedNode node) {
-		return node.getStartPos().getLine() + ":" + node.getStartPos().getPos() + "-"
-				+ node.getEndPos().getLine() + ":" + node.getEndPos().getPos();
-	}
-
 	@Test
 	public void parsesOperatorsWithTheirPrecedence() throws Exception {
 		assertEquals("AEquivalent(AImplies(AImplies(AOr(AAnd(ATrigger(ASince(ARelease(AWeakuntil(AUntil("
 				+ "AUnparsed([a])AUnparsed([b]))AUnparsed([c]))AUnparsed([d]))AUnparsed([e]))AUnparsed([f]))"
 				+ "AUnparsed([g]))AUnparsed([h]))AUnparsed([i]))AUnparsed([j]))ANot(ATrue()))",
-				tree(parse("{a} U {b} W {c} R {d} S {e} T {f} & {g} or {h} => {i} => {j} <=> not true")));
+				tree("{a} U {b} W {c} R {d} S {e} T {f} & {g} or {h} => {i} => {j} <=> not true"));
 		assertEquals("AGlobally(AFinally(ANext(AHistorically(AOnce(AYesterday(AFalse()))))))",
-				tree(parse("G finally X H once Y (false)")));
+				tree("G finally X H once Y (false)"));
 		assertEquals("AAnd(AAnd(AAnd(AAnd(AAnd(AAnd(ASink()AGoal())ADetOutput())ANonDet())AError())ADeadlock())ACurrent())",
-				tree(parse("sink & goal and det_output & non_det & error & deadlock & current")));
+				tree("sink & goal and det_output & non_det & error & deadlock & current"));
 	}
 
 	@Test
 	public void joinsOperationsPropositionsAndArguments() throws Exception {
 		assertEquals("AAnd(AAnd(AAnd(AEnabled([Op])AAvailable([Op2]))AAction([Op(1)]))AOperationcall([F([x])]))",
-				tree(parse("enabled(Op) & available(Op2) & [Op(1)] & opcall(F([x]))")));
+				tree("enabled(Op) & available(Op2) & [Op(1)] & opcall(F([x]))"));
 		assertEquals("AAnd(AAnd(AAnd(AAnd(AUnchanged([x])AChanged([y]))ADecreasing([z{1}]))AIncreasing([w]))"
 				+ "ABeforeAfter([p]))",
-				tree(parse("unchanged({x}) & changed({y}) & decreasing({z{1}}) & increasing({w}) & before_after({p})")));
+				tree("unchanged({x}) & changed({y}) & decreasing({z{1}}) & increasing({w}) & before_after({p})"));
 		assertEquals("AOr(AExists([x][x:NAT]AUnparsed([x>0]))AForall([y][y:NAT]AUnparsed([y>0])))",
-				tree(parse("#x.({x:NAT} & {x>0}) or ! y .({y:NAT} => {y>0})")));
+				tree("#x.({x:NAT} & {x>0}) or ! y .({y:NAT} => {y>0})"));
 		assertEquals("AAnd(AAnd(ADlk(AOpActions([A])AOpActions([B(1,2)]))ADet(AOpActions([C])))ACtrl(AOpActions([D])))",
-				tree(parse("deadlock(A, B(1,2)) & deterministic( C ) & controller(D,)")));
+				tree("deadlock(A, B(1,2)) & deterministic( C ) & controller(D,)"));
 	}
 
 	@Test
@@ -108,7 +85,7 @@ public class LtlParserTest {
 		};
 		for (final String[] c : cases) {
 			assertEquals(c[0], "AFairnessImplication(" + c[1] + "AGlobally(AFinally(AUnparsed([x>0]))))",
-					tree(parse(c[0] + " => G F {x>0}")));
+					tree(c[0] + " => G F {x>0}"));
 		}
 	}
 
@@ -126,11 +103,11 @@ public class LtlParserTest {
 	public void nodesSpanTheirSource() throws Exception {
 		final AAndLtl and = (AAndLtl) parse("#x.({x:NAT} & {x>0}) &\n deadlock(A, B(1,2))");
 		final AExistsLtl exists = (AExistsLtl) and.getLeft();
-		assertEquals("1:1-1:21", span(exists));
-		assertEquals("1:15-1:20", span(exists.getLtl()));
+		assertEquals("1:1-1:21", Trees.span(exists));
+		assertEquals("1:15-1:20", Trees.span(exists.getLtl()));
 		final ADlkLtl dlk = (ADlkLtl) and.getRight();
-		assertEquals("2:2-2:20", span(dlk));
-		assertEquals("2:14-2:20", span(dlk.getActions().get(1)));
+		assertEquals("2:2-2:20", Trees.span(dlk));
+		assertEquals("2:14-2:20", Trees.span(dlk.getActions().get(1)));
 		assertSame(dlk, dlk.getActions().get(0).parent());
 	}
 }

@@ -57,7 +57,7 @@ public class Parser implements IParser {
 	 * The iterator's cursor marks the stack top: everything before it is live, and entries after
 	 * it are kept for reuse by push instead of being removed on pop.
 	 */
-	private final ListIterator<State> stack = new LinkedList<>().listIterator();
+	private final ListIterator<State> stack = new LinkedList<State>().listIterator();
 
 	private final TokenIndex converter = new TokenIndex();
 
