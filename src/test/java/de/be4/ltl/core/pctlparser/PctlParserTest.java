@@ -93,7 +93,7 @@ public class PctlParserTest {
 
 	@Test
 	public void rejectsUnclosedPropositionsAndUnknownCharacters() throws Exception {
-		assertEquals("[1,8] Unclosed atomic proposition", error("true & {a{b}"));
+		assertEquals("[1,8] Unclosed {", error("true & {a{b}"));
 		assertEquals("[2,3] Unknown token: $", error("true\r\n  $"));
 	}
 

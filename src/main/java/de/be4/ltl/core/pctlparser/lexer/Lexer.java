@@ -47,9 +47,9 @@ import java.io.InputStream;
 import java.io.PushbackReader;
 
 /**
- * Longest-match lexer over the DFA tables in lexer.dat. Lines and columns count from 1. A '{'
- * switches to the atomic state, and everything up to the matching '}' comes out as one
- * TAtomicPropositionBegin whose text is what stands between the outer braces.
+ * Longest-match lexer over the DFA tables in lexer.dat. Lines and columns count from 1. A '{' and
+ * everything up to its matching '}' become one TAtomicPropositionBegin whose text is what stands
+ * between the outer braces.
  */
 public class Lexer {
     private static final int PCTL = 0;
@@ -131,34 +131,46 @@ public class Lexer {
             return new EOF(startLine, startPos);
         }
         if (index == AP_BEGIN) {
-            return atomicProposition(startLine, startPos);
+            return joined(index, ATOMIC, AP_BEGIN, AP_END, startLine, startPos);
         }
         return newToken(index, this.text.toString(), startLine, startPos);
     }
 
     /**
-     * Joins the matches of the atomic state up to the '}' that closes the '{' at startLine and
-     * startPos. Inner braces are counted and kept in the text.
+     * Reads in the given lexer state up to the close match that ends the open bracket just read
+     * at startLine and startPos; inner open and close matches are counted and kept. The token
+     * takes what stands between the outer brackets as its text.
      */
-    private Token atomicProposition(final int startLine, final int startPos)
-            throws LexerException, IOException {
+    private Token joined(final int index, final int state, final int open, final int close,
+            final int startLine, final int startPos) throws LexerException, IOException {
+        final String opening = this.text.toString();
         final StringBuilder content = new StringBuilder();
         int depth = 0;
         for (;;) {
-            final int index = match(ATOMIC);
-            if (index == -1) {
-                throw new LexerException("[" + startLine + "," + startPos + "] Unclosed atomic proposition");
+            final int inner = match(state);
+            if (inner == -1) {
+                throw unclosed(opening, startLine, startPos);
             }
-            if (index == AP_END && depth-- == 0) {
-                final Token result = new TAtomicPropositionBegin(content.toString(), startLine, startPos);
-                result.setEndPos(new SourcePosition(this.line + 1, this.pos + 1));
-                return result;
+            if (inner == close && depth-- == 0) {
+                return span(newToken(index, content.toString(), startLine, startPos));
             }
-            if (index == AP_BEGIN) {
+            if (inner == open) {
                 depth++;
             }
             content.append(this.text);
         }
+    }
+
+    private static LexerException unclosed(final String opening, final int line, final int pos) {
+        return new LexerException("[" + line + "," + pos + "] Unclosed " + opening);
+    }
+
+    /**
+     * A joined token ends where its source ends, not where its shorter text would.
+     */
+    private Token span(final Token token) {
+        token.setEndPos(new SourcePosition(this.line + 1, this.pos + 1));
+        return token;
     }
 
     /**
