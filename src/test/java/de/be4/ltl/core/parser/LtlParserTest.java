@@ -1,6 +1,7 @@
 package de.be4.ltl.core.parser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.fail;
 
@@ -14,8 +15,10 @@ import de.be4.ltl.core.Trees;
 import de.be4.ltl.core.parser.lexer.Lexer;
 import de.be4.ltl.core.parser.lexer.LexerException;
 import de.be4.ltl.core.parser.node.AAndLtl;
+import de.be4.ltl.core.parser.node.ADetLtl;
 import de.be4.ltl.core.parser.node.ADlkLtl;
 import de.be4.ltl.core.parser.node.AExistsLtl;
+import de.be4.ltl.core.parser.node.PActions;
 import de.be4.ltl.core.parser.node.PLtl;
 import de.be4.ltl.core.parser.parser.Parser;
 import de.be4.ltl.core.parser.parser.ParserException;
@@ -109,5 +112,19 @@ public class LtlParserTest {
 		assertEquals("2:2-2:20", Trees.span(dlk));
 		assertEquals("2:14-2:20", Trees.span(dlk.getActions().get(1)));
 		assertSame(dlk, dlk.getActions().get(0).parent());
+	}
+
+	@Test
+	public void actionListsMoveWholeBetweenNodes() throws Exception {
+		final ADlkLtl dlk = (ADlkLtl) parse("deadlock(a, b, c)");
+		final ADetLtl det = new ADetLtl(dlk.getActions());
+		assertEquals("ADet(AOpActions([a])AOpActions([b])AOpActions([c]))", Trees.tree(det, "Ltl"));
+		assertEquals(0, dlk.getActions().size());
+		det.setActions(det.getActions());
+		assertEquals(3, det.getActions().size());
+		final PActions a = det.getActions().get(0);
+		a.replaceBy(det.getActions().get(2));
+		assertEquals("ADet(AOpActions([c])AOpActions([b]))", Trees.tree(det, "Ltl"));
+		assertNull(a.parent());
 	}
 }

@@ -49,13 +49,15 @@ public final class ADlkLtl extends PLtl
 
     public void setActions(List<PActions> list)
     {
+        // A copy, since list may be this node's own list or another node's, which change below.
+        List<PActions> actions = new LinkedList<PActions>(list);
         for(PActions e : this._actions_)
         {
             e.parent(null);
         }
         this._actions_.clear();
 
-        for(PActions e : list)
+        for(PActions e : actions)
         {
             if(e.parent() != null)
             {
@@ -89,7 +91,12 @@ public final class ADlkLtl extends PLtl
     @Override
     void replaceChild(@SuppressWarnings("unused") Node oldChild, @SuppressWarnings("unused") Node newChild)
     {
-        // Replace child
+        // Replace child; like the setters, first take the new child from where it stands.
+        if(newChild != null && newChild != oldChild && newChild.parent() != null)
+        {
+            newChild.parent().removeChild(newChild);
+        }
+
         for(ListIterator<PActions> i = this._actions_.listIterator(); i.hasNext();)
         {
             if(i.next() == oldChild)
