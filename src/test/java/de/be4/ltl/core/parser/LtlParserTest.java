@@ -112,6 +112,7 @@ public class LtlParserTest {
 		assertEquals("2:2-2:20", Trees.span(dlk));
 		assertEquals("2:14-2:20", Trees.span(dlk.getActions().get(1)));
 		assertSame(dlk, dlk.getActions().get(0).parent());
+		assertEquals("1:10-2:3", Trees.span(((ADlkLtl) parse("deadlock(B(1,\n2))")).getActions().get(0)));
 	}
 
 	@Test

@@ -235,6 +235,7 @@ public class Lexer {
         final StringBuilder argument = new StringBuilder();
         int argumentLine = 0;
         int argumentPos = 0;
+        SourcePosition argumentEnd = null;
         int depth = 0;
         for (;;) {
             final int charLine = this.line + 1;
@@ -246,7 +247,10 @@ public class Lexer {
             if (depth == 0 && (index == ARGS_END || index == ACTIONS_SPLIT)) {
                 final String trimmed = argument.toString().trim();
                 if (!trimmed.isEmpty()) {
-                    this.pending.add(new TActionChar(trimmed, argumentLine, argumentPos));
+                    final TActionChar action = new TActionChar(trimmed, argumentLine, argumentPos);
+                    // Ends after its last non-blank character, which may stand on a later line.
+                    action.setEndPos(argumentEnd);
+                    this.pending.add(action);
                 }
                 if (index == ARGS_END) {
                     return;
@@ -267,6 +271,9 @@ public class Lexer {
                 argumentPos = charPos;
             }
             argument.append(this.text);
+            if (!this.text.toString().trim().isEmpty()) {
+                argumentEnd = new SourcePosition(this.line + 1, this.pos + 1);
+            }
         }
     }
 
