@@ -251,15 +251,15 @@ public class Parser implements IParser {
 		push(0, null);
 
 		for (;;) {
-			Token last_token = this.lexer.peek();
+			Token lastToken = this.lexer.peek();
 
 			// Throw the token away if it is ignored
 			int index;
 			// Ignored tokens are consumed here so that table lookups only ever see indexed tokens.
-			for (index = index(last_token); index == -1; index = index(last_token)) {
+			for (index = index(lastToken); index == -1; index = index(lastToken)) {
 				this.lexer.next();
 
-				last_token = this.lexer.peek();
+				lastToken = this.lexer.peek();
 			}
 
 			final int state = state();
@@ -269,7 +269,7 @@ public class Parser implements IParser {
 			// These defaults apply when the token index is absent from the row, typically an ERROR
 			// entry.
 			int action = actionTable[state][0][1];
-			int goToIndex = actionTable[state][0][2];
+			int destination = actionTable[state][0][2];
 			List<?> nodes;
 
 			while (low <= high) {
@@ -281,27 +281,27 @@ public class Parser implements IParser {
 					low = middle + 1;
 				} else {
 					action = actionTable[state][middle][1];
-					goToIndex = actionTable[state][middle][2];
+					destination = actionTable[state][middle][2];
 					break;
 				}
 			}
 
 			switch (action) {
 			case SHIFT:
-				// On a shift, goToIndex is the new state and the token is consumed only at this
+				// On a shift, destination is the new state and the token is consumed only at this
 				// point; reductions leave the lookahead in place.
-				push(goToIndex, Collections.singletonList(this.lexer.next()));
+				push(destination, Collections.singletonList(this.lexer.next()));
 				break;
 			case REDUCE:
-				// On a reduce, goToIndex selects the production, and the argument to goTo is the
+				// On a reduce, destination selects the production, and the argument to goTo is the
 				// nonterminal it produces, which picks the goto row.
-				switch (goToIndex) {
+				switch (destination) {
 				case 0:
 					nodes = reduceImplies();
 					push(goTo(0), nodes);
 					break;
 				case 1:
-					nodes = reduceChild1();
+					nodes = reduceCtlPassThrough1();
 					push(goTo(0), nodes);
 					break;
 				case 2:
@@ -313,7 +313,7 @@ public class Parser implements IParser {
 					push(goTo(1), nodes);
 					break;
 				case 4:
-					nodes = reduceChild2();
+					nodes = reduceCtlPassThrough2();
 					push(goTo(1), nodes);
 					break;
 				case 5:
@@ -321,7 +321,7 @@ public class Parser implements IParser {
 					push(goTo(2), nodes);
 					break;
 				case 6:
-					nodes = reduceChild3();
+					nodes = reduceCtlPassThrough3();
 					push(goTo(2), nodes);
 					break;
 				case 7:
@@ -409,122 +409,105 @@ public class Parser implements IParser {
 					push(goTo(3), nodes);
 					break;
 				default:
-					throw new ParserException(last_token, "Internal parser error: invalid action table REDUCE destination " + goToIndex
+					throw new ParserException(lastToken, "Internal parser error: invalid action table REDUCE destination " + destination
 							+ ", current state " + state());
 				}
 				break;
 			case ACCEPT:
 				// ACCEPT requires the lookahead to be EOF; the single formula left above state 0
 				// becomes the root.
-				final EOF node2 = (EOF) this.lexer.next();
-				final PCtl node1 = (PCtl) pop().get(0);
-				return new Start(node1, node2);
+				final EOF eof = (EOF) this.lexer.next();
+				final PCtl top = (PCtl) pop().get(0);
+				return new Start(top, eof);
 			case ERROR:
-				// goToIndex is indexed through errors, so several states can share one message.
-				throw new ParserException(last_token, errorMessages[errors[goToIndex]]);
+				// destination is indexed through errors, so several states can share one message.
+				throw new ParserException(lastToken, errorMessages[errors[destination]]);
 			default:
-				throw new ParserException(last_token, "Internal parser error: invalid action table entry " + action + ", destination "
-						+ goToIndex + ", current state " + state());
+				throw new ParserException(lastToken, "Internal parser error: invalid action table entry " + action + ", destination "
+						+ destination + ", current state " + state());
 			}
 		}
 	}
 
 	private List<?> reduceImplies() {
-		List<?> list;
-		{
-			// Pops run in reverse of the right-hand side: right operand, the operator token, then
-			// the left operand.
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list_.get(0);
-		final PCtl node2 = (PCtl) list.get(0);
-		final AImpliesCtl result = new AImpliesCtl(node1, node2);
-		computePositions(result, list_, list);
+		// Pops run in reverse of the right-hand side: right operand, the operator token, then
+		// the left operand.
+		final List<?> rightNodes = pop();
+		pop();
+		final List<?> leftNodes = pop();
+		final PCtl left = (PCtl) leftNodes.get(0);
+		final PCtl right = (PCtl) rightNodes.get(0);
+		final AImpliesCtl node = new AImpliesCtl(left, right);
+		computePositions(node, leftNodes, rightNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
-	private List<?> reduceChild1() {
-		final List<?> list = pop();
-		final PCtl result = (PCtl) list.get(0);
-		return Collections.singletonList(result);
+	private List<?> reduceCtlPassThrough1() {
+		final List<?> nodes = pop();
+		final PCtl node = (PCtl) nodes.get(0);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceAnd() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list_.get(0);
-		final PCtl node2 = (PCtl) list.get(0);
-		final AAndCtl result = new AAndCtl(node1, node2);
-		computePositions(result, list_, list);
+		final List<?> rightNodes = pop();
+		pop();
+		final List<?> leftNodes = pop();
+		final PCtl left = (PCtl) leftNodes.get(0);
+		final PCtl right = (PCtl) rightNodes.get(0);
+		final AAndCtl node = new AAndCtl(left, right);
+		computePositions(node, leftNodes, rightNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceOr() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list_.get(0);
-		final PCtl node2 = (PCtl) list.get(0);
-		final AOrCtl result = new AOrCtl(node1, node2);
-		computePositions(result, list_, list);
+		final List<?> rightNodes = pop();
+		pop();
+		final List<?> leftNodes = pop();
+		final PCtl left = (PCtl) leftNodes.get(0);
+		final PCtl right = (PCtl) rightNodes.get(0);
+		final AOrCtl node = new AOrCtl(left, right);
+		computePositions(node, leftNodes, rightNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
-	private List<?> reduceChild2() {
-		final List<?> list = pop();
-		final PCtl result = (PCtl) list.get(0);
-		return Collections.singletonList(result);
+	private List<?> reduceCtlPassThrough2() {
+		final List<?> nodes = pop();
+		final PCtl node = (PCtl) nodes.get(0);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceUntil() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		{
-			final List<?> list_ = pop();
-			// Pops one more entry than the binary rules, so the result's start comes from the
-			// token before the left operand rather than from the left operand itself.
-			List<?> list_2 = pop();
-			final PCtl node1 = (PCtl) list_.get(0);
-			final PCtl node2 = (PCtl) list.get(0);
-			final AEuCtl result = new AEuCtl(node1, node2);
-			computePositions(result, list_2, list);
+		final List<?> rightNodes = pop();
+		pop();
+		final List<?> leftNodes = pop();
+		// Pops one more entry than the binary rules, so the result's start comes from the
+		// token before the left operand rather than from the left operand itself.
+		final List<?> quantifierNodes = pop();
+		final PCtl left = (PCtl) leftNodes.get(0);
+		final PCtl right = (PCtl) rightNodes.get(0);
+		final AEuCtl node = new AEuCtl(left, right);
+		computePositions(node, quantifierNodes, rightNodes);
 
-			return Collections.singletonList(result);
-		}
+		return Collections.singletonList(node);
 	}
 
-	private List<?> reduceChild3() {
-		final List<?> list = pop();
-		final PCtl result = (PCtl) list.get(0);
-		return Collections.singletonList(result);
+	private List<?> reduceCtlPassThrough3() {
+		final List<?> nodes = pop();
+		final PCtl node = (PCtl) nodes.get(0);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceNot() {
-		List<?> list;
-		{
-			list = pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final ANotCtl result = new ANotCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		final List<?> operatorNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final ANotCtl node = new ANotCtl(operand);
+		computePositions(node, operatorNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	/**
@@ -533,11 +516,11 @@ public class Parser implements IParser {
 	 */
 	private List<?> reduceParenthesized() {
 		pop();
-		List<?> list = pop();
+		final List<?> innerNodes = pop();
 		pop();
-		final PCtl result = (PCtl) list.get(0);
+		final PCtl node = (PCtl) innerNodes.get(0);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceTrue() {
@@ -555,106 +538,84 @@ public class Parser implements IParser {
 	}
 
 	private List<?> reduceEnabledAction() {
-		List<?> list;
-		List<?> list2;
-		{
-			// Four entries are popped: the formula, the TLSq token, one discarded token, and the
-			// leading token used for the start position.
-			list = pop();
-			list2 = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final TLSq node1 = (TLSq) list2.get(0);
-		final PCtl node2 = (PCtl) list.get(0);
-		final AEnaCtl result = new AEnaCtl(node1, node2);
-		computePositions(result, list_, list);
+		// Four entries are popped: the formula, the TLSq token, one discarded token, and the
+		// leading token used for the start position.
+		final List<?> operandNodes = pop();
+		final List<?> actionNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final TLSq action = (TLSq) actionNodes.get(0);
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AEnaCtl node = new AEnaCtl(action, operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceEn() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AEnCtl result = new AEnCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AEnCtl node = new AEnCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceAn() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AAnCtl result = new AAnCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AAnCtl node = new AAnCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceEg() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AEgCtl result = new AEgCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AEgCtl node = new AEgCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceEf() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AEfCtl result = new AEfCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AEfCtl node = new AEfCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceAg() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AAgCtl result = new AAgCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AAgCtl node = new AAgCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceAf() {
-		List<?> list;
-		{
-			list = pop();
-			pop();
-		}
-		List<?> list_ = pop();
-		final PCtl node1 = (PCtl) list.get(0);
-		final AAfCtl result = new AAfCtl(node1);
-		computePositions(result, list_, list);
+		final List<?> operandNodes = pop();
+		pop();
+		final List<?> quantifierNodes = pop();
+		final PCtl operand = (PCtl) operandNodes.get(0);
+		final AAfCtl node = new AAfCtl(operand);
+		computePositions(node, quantifierNodes, operandNodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	/**
@@ -662,30 +623,30 @@ public class Parser implements IParser {
 	 * token.
 	 */
 	private List<?> reduceUnparsed() {
-		List<?> list = pop();
-		final TAtomicPropositionBegin node1 = (TAtomicPropositionBegin) list.get(0);
-		final AUnparsedCtl result = new AUnparsedCtl(node1);
-		computePositions(result, list, list);
+		final List<?> nodes = pop();
+		final TAtomicPropositionBegin token = (TAtomicPropositionBegin) nodes.get(0);
+		final AUnparsedCtl node = new AUnparsedCtl(token);
+		computePositions(node, nodes, nodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceEnabled() {
-		List<?> list = pop();
-		final TEnabled node1 = (TEnabled) list.get(0);
-		final AEnabledCtl result = new AEnabledCtl(node1);
-		computePositions(result, list, list);
+		final List<?> nodes = pop();
+		final TEnabled token = (TEnabled) nodes.get(0);
+		final AEnabledCtl node = new AEnabledCtl(token);
+		computePositions(node, nodes, nodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceAction() {
-		List<?> list = pop();
-		final TLSq node1 = (TLSq) list.get(0);
-		final AActionCtl result = new AActionCtl(node1);
-		computePositions(result, list, list);
+		final List<?> nodes = pop();
+		final TLSq token = (TLSq) nodes.get(0);
+		final AActionCtl node = new AActionCtl(token);
+		computePositions(node, nodes, nodes);
 
-		return Collections.singletonList(result);
+		return Collections.singletonList(node);
 	}
 
 	private List<?> reduceSink() {
