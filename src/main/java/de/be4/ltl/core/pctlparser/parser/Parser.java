@@ -191,7 +191,7 @@ public class Parser implements IParser {
             return;
         }
 
-        final State s = (State) stack.next();
+        final State s = stack.next();
         s.state = numstate;
         s.nodes = listNode;
     }
@@ -225,7 +225,7 @@ public class Parser implements IParser {
      * by pushing state 0 first.
      */
     private int state() {
-        final State s = (State) stack.previous();
+        final State s = stack.previous();
         stack.next();
         return s.state;
     }
@@ -235,7 +235,7 @@ public class Parser implements IParser {
      * push.
      */
     private List<?> pop() {
-        return ((State) stack.previous()).nodes;
+        return stack.previous().nodes;
     }
 
     /**
@@ -303,9 +303,9 @@ public class Parser implements IParser {
             // here so that it becomes part of the Start node.
             case ACCEPT:
                 final EOF eof = (EOF) lexer.next();
-                final List<?> p2 = pop();
-                final PPctlState p1 = (PPctlState) p2.get(0);
-                return new Start(p1, eof);
+                final List<?> topNodes = pop();
+                final PPctlState top = (PPctlState) topNodes.get(0);
+                return new Start(top, eof);
 
             case ERROR:
                 // A syntax error is reported against the token that was peeked but not consumed.
@@ -326,8 +326,8 @@ public class Parser implements IParser {
                     push(goTo(0), list);
                 }
                     break;
-                case 2: { /* Unamed */
-                    final List<?> list = reduceUnchangedState();
+                case 2: { /* pass-through */
+                    final List<?> list = reducePassThroughState();
                     push(goTo(0), list);
                 }
                     break;
@@ -341,8 +341,8 @@ public class Parser implements IParser {
                     push(goTo(1), list);
                 }
                     break;
-                case 5: { /* Unamed */
-                    final List<?> list = reduceUnchangedState();
+                case 5: { /* pass-through */
+                    final List<?> list = reducePassThroughState();
                     push(goTo(1), list);
                 }
                     break;
@@ -351,8 +351,8 @@ public class Parser implements IParser {
                     push(goTo(2), list);
                 }
                     break;
-                case 7: { /* Unamed */
-                    final List<?> list = reduceUnchangedState();
+                case 7: { /* pass-through */
+                    final List<?> list = reducePassThroughState();
                     push(goTo(2), list);
                 }
                     break;
@@ -496,61 +496,61 @@ public class Parser implements IParser {
 
     /**
      * Reduce methods pop in reverse order of the rule, so the right-most symbol comes off first.
-     * Here p3 is the right operand, the middle pop drops the operator token, and p1 is the left
-     * operand.
+     * Here rightNodes holds the right operand, the middle pop drops the operator token, and
+     * leftNodes holds the left operand.
      */
     private List<?> reduceImpliesState() {
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PPctlState imply_pRE = (PPctlState) p3.get(0);
-        final AImpliesPctlState pRE = new AImpliesPctlState(p2, imply_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AImpliesPctlState node = new AImpliesPctlState(left, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceEquivalenceState() {
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PPctlState equiv_pRE = (PPctlState) p3.get(0);
-        final AEquivalencePctlState pRE = new AEquivalencePctlState(p2, equiv_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AEquivalencePctlState node = new AEquivalencePctlState(left, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     /**
      * A pass-through rule passes the inner state on unchanged and gives it no new positions, since
      * it already has them.
      */
-    private List<?> reduceUnchangedState() {
-        final List<?> p1 = pop();
-        final PPctlState pRE = (PPctlState) p1.get(0);
-        return Collections.singletonList(pRE);
+    private List<?> reducePassThroughState() {
+        final List<?> nodes = pop();
+        final PPctlState node = (PPctlState) nodes.get(0);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceAndState() {
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PPctlState and_pRE = (PPctlState) p3.get(0);
-        final AAndPctlState pRE = new AAndPctlState(p2, and_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AAndPctlState node = new AAndPctlState(left, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceOrState() {
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PPctlState or_pRE = (PPctlState) p3.get(0);
-        final AOrPctlState pRE = new AOrPctlState(p2, or_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AOrPctlState node = new AOrPctlState(left, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     /**
@@ -559,18 +559,18 @@ public class Parser implements IParser {
      * from the leading token through the closing symbol.
      */
     private List<?> reduceProbFormulaState() {
-        final List<?> p6 = pop();
-        final List<?> p5 = pop();
+        final List<?> lastNodes = pop();
+        final List<?> pathNodes = pop();
         pop();
-        final List<?> p3 = pop();
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final POperator p2Prob = (POperator) p2.get(0);
-        final TAtomicPropositionBegin p3Prob = (TAtomicPropositionBegin) p3.get(0);
-        final PPctlPath p4Prob = (PPctlPath) p5.get(0);
-        final AProbFormulaPctlState pRE = new AProbFormulaPctlState(p2Prob, p3Prob, p4Prob);
-        computePositions(pRE, p1, p6);
-        return Collections.singletonList(pRE);
+        final List<?> propositionNodes = pop();
+        final List<?> operatorNodes = pop();
+        final List<?> firstNodes = pop();
+        final POperator operator = (POperator) operatorNodes.get(0);
+        final TAtomicPropositionBegin proposition = (TAtomicPropositionBegin) propositionNodes.get(0);
+        final PPctlPath path = (PPctlPath) pathNodes.get(0);
+        final AProbFormulaPctlState node = new AProbFormulaPctlState(operator, proposition, path);
+        computePositions(node, firstNodes, lastNodes);
+        return Collections.singletonList(node);
     }
 
     /**
@@ -579,19 +579,19 @@ public class Parser implements IParser {
      */
     private List<?> reduceParenthesizedState() {
         pop();
-        final List<?> p2 = pop();
+        final List<?> innerNodes = pop();
         pop();
-        final PPctlState pRE = (PPctlState) p2.get(0);
-        return Collections.singletonList(pRE);
+        final PPctlState node = (PPctlState) innerNodes.get(0);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceNotState() {
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PPctlState notExp = (PPctlState) p2.get(0);
-        final ANotPctlState pRE = new ANotPctlState(notExp);
-        computePositions(pRE, p1, p2);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final ANotPctlState node = new ANotPctlState(operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     /**
@@ -599,85 +599,85 @@ public class Parser implements IParser {
      * end.
      */
     private List<?> reduceTrueState() {
-        final List<?> p1 = pop();
-        final ATruePctlState pRE = new ATruePctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ATruePctlState node = new ATruePctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceFalseState() {
-        final List<?> p1 = pop();
-        final AFalsePctlState pRE = new AFalsePctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AFalsePctlState node = new AFalsePctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceUnparsedState() {
-        final List<?> p1 = pop();
-        final TAtomicPropositionBegin astAtomicProposition = (TAtomicPropositionBegin) p1.get(0);
-        final AUnparsedPctlState pRE = new AUnparsedPctlState(astAtomicProposition);
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final TAtomicPropositionBegin proposition = (TAtomicPropositionBegin) nodes.get(0);
+        final AUnparsedPctlState node = new AUnparsedPctlState(proposition);
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceSinkState() {
-        final List<?> p1 = pop();
-        final ASinkPctlState pRE = new ASinkPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ASinkPctlState node = new ASinkPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceGoalState() {
-        final List<?> p1 = pop();
-        final AGoalPctlState pRE = new AGoalPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AGoalPctlState node = new AGoalPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceDetOutputState() {
-        final List<?> p1 = pop();
-        final ADetOutputPctlState pRE = new ADetOutputPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ADetOutputPctlState node = new ADetOutputPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceNonDetState() {
-        final List<?> p1 = pop();
-        final ANonDetPctlState pRE = new ANonDetPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ANonDetPctlState node = new ANonDetPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceErrorState() {
-        final List<?> p1 = pop();
-        final AErrorPctlState pRE = new AErrorPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AErrorPctlState node = new AErrorPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceDeadlockState() {
-        final List<?> p1 = pop();
-        final ADeadlockPctlState pRE = new ADeadlockPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ADeadlockPctlState node = new ADeadlockPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceCurrentState() {
-        final List<?> p1 = pop();
-        final ACurrentPctlState pRE = new ACurrentPctlState();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ACurrentPctlState node = new ACurrentPctlState();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceUntilPath() {
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PPctlState until_pRE = (PPctlState) p3.get(0);
-        final AUPctlPath pRE = new AUPctlPath(p2, until_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AUPctlPath node = new AUPctlPath(left, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     /**
@@ -685,34 +685,34 @@ public class Parser implements IParser {
      * expression node that was produced earlier by rule 32.
      */
     private List<?> reduceUntilBoundedPath() {
-        final List<?> p4 = pop();
-        final List<?> p3 = pop();
+        final List<?> rightNodes = pop();
+        final List<?> boundNodes = pop();
         pop();
-        final List<?> p1 = pop();
-        final PPctlState p2 = (PPctlState) p1.get(0);
-        final PExpression bound = (PExpression) p3.get(0);
-        final PPctlState until_pRE = (PPctlState) p4.get(0);
-        final AUKPctlPath pRE = new AUKPctlPath(p2, bound, until_pRE);
-        computePositions(pRE, p1, p4);
-        return Collections.singletonList(pRE);
+        final List<?> leftNodes = pop();
+        final PPctlState left = (PPctlState) leftNodes.get(0);
+        final PExpression bound = (PExpression) boundNodes.get(0);
+        final PPctlState right = (PPctlState) rightNodes.get(0);
+        final AUKPctlPath node = new AUKPctlPath(left, bound, right);
+        computePositions(node, leftNodes, rightNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceNextPath() {
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PPctlState next_pRE = (PPctlState) p2.get(0);
-        final AXPctlPath pRE = new AXPctlPath(next_pRE);
-        computePositions(pRE, p1, p2);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final AXPctlPath node = new AXPctlPath(operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceAlwaysPath() {
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PPctlState always_pRE = (PPctlState) p2.get(0);
-        final AGPctlPath pRE = new AGPctlPath(always_pRE);
-        computePositions(pRE, p1, p2);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final AGPctlPath node = new AGPctlPath(operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     /**
@@ -720,76 +720,76 @@ public class Parser implements IParser {
      * run from the leading token to the end of the state.
      */
     private List<?> reduceAlwaysBoundedPath() {
-        final List<?> p3 = pop();
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PExpression bound = (PExpression) p2.get(0);
-        final PPctlState always_pRE = (PPctlState) p3.get(0);
-        final AGKPctlPath pRE = new AGKPctlPath(bound, always_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> boundNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PExpression bound = (PExpression) boundNodes.get(0);
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final AGKPctlPath node = new AGKPctlPath(bound, operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceEventuallyPath() {
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PPctlState evtl_pRE = (PPctlState) p2.get(0);
-        final AFPctlPath pRE = new AFPctlPath(evtl_pRE);
-        computePositions(pRE, p1, p2);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final AFPctlPath node = new AFPctlPath(operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceEventuallyBoundedPath() {
-        final List<?> p3 = pop();
-        final List<?> p2 = pop();
-        final List<?> p1 = pop();
-        final PExpression bound = (PExpression) p2.get(0);
-        final PPctlState evtl_pRE = (PPctlState) p3.get(0);
-        final AFKPctlPath pRE = new AFKPctlPath(bound, evtl_pRE);
-        computePositions(pRE, p1, p3);
-        return Collections.singletonList(pRE);
+        final List<?> operandNodes = pop();
+        final List<?> boundNodes = pop();
+        final List<?> operatorNodes = pop();
+        final PExpression bound = (PExpression) boundNodes.get(0);
+        final PPctlState operand = (PPctlState) operandNodes.get(0);
+        final AFKPctlPath node = new AFKPctlPath(bound, operand);
+        computePositions(node, operatorNodes, operandNodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceStrictlyGreaterOperator() {
-        final List<?> p1 = pop();
-        final AStrictlyGreaterOperator pRE = new AStrictlyGreaterOperator();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AStrictlyGreaterOperator node = new AStrictlyGreaterOperator();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceGreaterOperator() {
-        final List<?> p1 = pop();
-        final AGreaterOperator pRE = new AGreaterOperator();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AGreaterOperator node = new AGreaterOperator();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceStrictlyLessOperator() {
-        final List<?> p1 = pop();
-        final AStrictlyLessOperator pRE = new AStrictlyLessOperator();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AStrictlyLessOperator node = new AStrictlyLessOperator();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceLessOperator() {
-        final List<?> p1 = pop();
-        final ALessOperator pRE = new ALessOperator();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final ALessOperator node = new ALessOperator();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceEqualOperator() {
-        final List<?> p1 = pop();
-        final AEqualOperator pRE = new AEqualOperator();
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final AEqualOperator node = new AEqualOperator();
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 
     private List<?> reduceDigitExpression() {
-        final List<?> p1 = pop();
-        final TBoundNumber astBoundNumber = (TBoundNumber) p1.get(0);
-        final ADigitExpression pRE = new ADigitExpression(astBoundNumber);
-        computePositions(pRE, p1, p1);
-        return Collections.singletonList(pRE);
+        final List<?> nodes = pop();
+        final TBoundNumber number = (TBoundNumber) nodes.get(0);
+        final ADigitExpression node = new ADigitExpression(number);
+        computePositions(node, nodes, nodes);
+        return Collections.singletonList(node);
     }
 }
