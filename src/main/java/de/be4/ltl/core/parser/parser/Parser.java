@@ -549,7 +549,7 @@ public class Parser implements IParser {
 					push(goTo(7), nodes);
 					break;
 				case 50:
-					nodes = reduceAndFairAll();
+					nodes = reduceAndFairAll1();
 					push(goTo(8), nodes);
 					break;
 				case 51:
@@ -565,7 +565,7 @@ public class Parser implements IParser {
 					push(goTo(8), nodes);
 					break;
 				case 54:
-					nodes = reduceAndFairWeakLeft();
+					nodes = reduceAndFairAll2();
 					push(goTo(8), nodes);
 					break;
 				case 55:
@@ -573,7 +573,7 @@ public class Parser implements IParser {
 					push(goTo(8), nodes);
 					break;
 				case 56:
-					nodes = reduceAndFairWeakLeftOnly();
+					nodes = reduceAndFairWeakLeft();
 					push(goTo(8), nodes);
 					break;
 				case 57:
@@ -597,15 +597,15 @@ public class Parser implements IParser {
 					push(goTo(8), nodes);
 					break;
 				case 62:
-					nodes = reduceAndAlt();
+					nodes = reduceStrongAnd();
 					push(goTo(9), nodes);
 					break;
 				case 63:
-					nodes = reduceOrAlt();
+					nodes = reduceStrongOr();
 					push(goTo(9), nodes);
 					break;
 				case 64:
-					nodes = reduceLtlPassThrough6();
+					nodes = reduceStrongPassThrough();
 					push(goTo(9), nodes);
 					break;
 				case 65:
@@ -613,19 +613,19 @@ public class Parser implements IParser {
 					push(goTo(10), nodes);
 					break;
 				case 66:
-					nodes = reduceParenthesizedAlt();
+					nodes = reduceStrongParenthesized();
 					push(goTo(10), nodes);
 					break;
 				case 67:
-					nodes = reduceAndAlt2();
+					nodes = reduceWeakAnd();
 					push(goTo(11), nodes);
 					break;
 				case 68:
-					nodes = reduceOrAlt2();
+					nodes = reduceWeakOr();
 					push(goTo(11), nodes);
 					break;
 				case 69:
-					nodes = reduceLtlPassThrough7();
+					nodes = reduceWeakPassThrough();
 					push(goTo(11), nodes);
 					break;
 				case 70:
@@ -633,7 +633,7 @@ public class Parser implements IParser {
 					push(goTo(12), nodes);
 					break;
 				case 71:
-					nodes = reduceParenthesizedAlt2();
+					nodes = reduceWeakParenthesized();
 					push(goTo(12), nodes);
 					break;
 				// This is reached only when parser.dat names a reduction this switch does not
@@ -1086,7 +1086,7 @@ public class Parser implements IParser {
 	}
 	// Both synthesized fairness nodes own no tokens, so each one gets the span of the whole
 	// construct. They are separate objects, so computePositions runs once on each of them.
-	private List<?> reduceAndFairAll() {
+	private List<?> reduceAndFairAll1() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1131,8 +1131,8 @@ public class Parser implements IParser {
 		return Collections.singletonList(node);
 	}
 	// The order here is weak part first and strong part second, inside AAndFair2Ltl.
-	// reduceAndFairAll puts strong first and weak second, inside AAndFair1Ltl.
-	private List<?> reduceAndFairWeakLeft() {
+	// reduceAndFairAll1 puts strong first and weak second, inside AAndFair1Ltl.
+	private List<?> reduceAndFairAll2() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1155,7 +1155,7 @@ public class Parser implements IParser {
 		computePositions(node, leftNodes, rightNodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceAndFairWeakLeftOnly() {
+	private List<?> reduceAndFairWeakLeft() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1209,7 +1209,7 @@ public class Parser implements IParser {
 		return Collections.singletonList(node);
 	}
 	// This builds the same AAndLtl type as reduceAnd, but for goTo row 9 instead of row 3.
-	private List<?> reduceAndAlt() {
+	private List<?> reduceStrongAnd() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1219,7 +1219,7 @@ public class Parser implements IParser {
 		computePositions(node, leftNodes, rightNodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceOrAlt() {
+	private List<?> reduceStrongOr() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1229,7 +1229,7 @@ public class Parser implements IParser {
 		computePositions(node, leftNodes, rightNodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceLtlPassThrough6() {
+	private List<?> reduceStrongPassThrough() {
 		List<?> nodes = pop();
 		PLtl node = (PLtl)nodes.get(0);
 		return Collections.singletonList(node);
@@ -1241,14 +1241,14 @@ public class Parser implements IParser {
 		computePositions(node, nodes, nodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceParenthesizedAlt() {
+	private List<?> reduceStrongParenthesized() {
 		pop();
 		List<?> innerNodes = pop();
 		pop();
 		PLtl node = (PLtl)innerNodes.get(0);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceAndAlt2() {
+	private List<?> reduceWeakAnd() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1258,7 +1258,7 @@ public class Parser implements IParser {
 		computePositions(node, leftNodes, rightNodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceOrAlt2() {
+	private List<?> reduceWeakOr() {
 		List<?> rightNodes = pop();
 		pop();
 		List<?> leftNodes = pop();
@@ -1268,7 +1268,7 @@ public class Parser implements IParser {
 		computePositions(node, leftNodes, rightNodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceLtlPassThrough7() {
+	private List<?> reduceWeakPassThrough() {
 		List<?> nodes = pop();
 		PLtl node = (PLtl)nodes.get(0);
 		return Collections.singletonList(node);
@@ -1280,7 +1280,7 @@ public class Parser implements IParser {
 		computePositions(node, nodes, nodes);
 		return Collections.singletonList(node);
 	}
-	private List<?> reduceParenthesizedAlt2() {
+	private List<?> reduceWeakParenthesized() {
 		pop();
 		List<?> innerNodes = pop();
 		pop();
