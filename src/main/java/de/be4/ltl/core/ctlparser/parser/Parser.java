@@ -163,8 +163,8 @@ public class Parser implements IParser {
 	private static PositionedNode findBeginNode(final List<?> list) {
 		final Object first = list.get(0);
 		if (first instanceof List) {
-			final List<?> list2 = (List<?>) first;
-			return (PositionedNode) list2.get(0);
+			final List<?> nested = (List<?>) first;
+			return (PositionedNode) nested.get(0);
 		} else
 			return (PositionedNode) first;
 	}
@@ -172,8 +172,8 @@ public class Parser implements IParser {
 	private static PositionedNode findEndNode(final List<?> list) {
 		final Object last = list.get(list.size() - 1);
 		if (last instanceof List) {
-			final List<?> list2 = (List<?>) last;
-			return (PositionedNode) list2.get(list2.size() - 1);
+			final List<?> nested = (List<?>) last;
+			return (PositionedNode) nested.get(nested.size() - 1);
 		} else
 			return (PositionedNode) last;
 	}

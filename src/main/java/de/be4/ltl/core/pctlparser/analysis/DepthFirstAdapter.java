@@ -40,8 +40,8 @@ import de.be4.ltl.core.pctlparser.node.Start;
  */
 public class DepthFirstAdapter extends AnalysisAdapter
 {
-	public void inStart(Start x){defaultIn(x);}
-	public void outStart(Start x){defaultOut(x);}
+	public void inStart(Start node){defaultIn(node);}
+	public void outStart(Start node){defaultOut(node);}
     /**
      * Every specific in-hook falls back to this method, so overriding it reaches every node kind
      * at once. A subclass that overrides a specific in-hook without calling super skips this

@@ -86,9 +86,9 @@ public class Parser implements IParser {
             length = s.readInt();
             actionTable = new int[length][][];
             for (int i = 0; i < length; i++) {
-                final int length2 = s.readInt();
-                actionTable[i] = new int[length2][3];
-                for (int j = 0; j < length2; j++) {
+                final int innerlength = s.readInt();
+                actionTable[i] = new int[innerlength][3];
+                for (int j = 0; j < innerlength; j++) {
                     for (int k = 0; k < 3; k++) {
                         actionTable[i][j][k] = s.readInt();
                     }
@@ -98,9 +98,9 @@ public class Parser implements IParser {
             length = s.readInt();
             gotoTable = new int[length][][];
             for (int i = 0; i < length; i++) {
-                final int length2 = s.readInt();
-                gotoTable[i] = new int[length2][2];
-                for (int j = 0; j < length2; j++) {
+                final int innerlength = s.readInt();
+                gotoTable[i] = new int[innerlength][2];
+                for (int j = 0; j < innerlength; j++) {
                     for (int k = 0; k < 2; k++) {
                         gotoTable[i][j][k] = s.readInt();
                     }
@@ -110,9 +110,9 @@ public class Parser implements IParser {
             length = s.readInt();
             errorMessages = new String[length];
             for (int i = 0; i < length; i++) {
-                final int length2 = s.readInt();
+                final int messageLength = s.readInt();
                 final StringBuilder buffer = new StringBuilder();
-                for (int j = 0; j < length2; j++) {
+                for (int j = 0; j < messageLength; j++) {
                     buffer.append(s.readChar());
                 }
                 errorMessages[i] = buffer.toString();
@@ -161,8 +161,8 @@ public class Parser implements IParser {
     private static PositionedNode findBeginNode(final List<?> list) {
         final Object first = list.get(0);
         if (first instanceof List<?>) {
-            final List<?> list2 = (List<?>) first;
-            return (PositionedNode) list2.get(0);
+            final List<?> nested = (List<?>) first;
+            return (PositionedNode) nested.get(0);
         }
         return (PositionedNode) first;
     }
@@ -174,8 +174,8 @@ public class Parser implements IParser {
     private static PositionedNode findEndNode(final List<?> list) {
         final Object last = list.get(list.size() - 1);
         if (last instanceof List<?>) {
-            final List<?> list2 = (List<?>) last;
-            return (PositionedNode) list2.get(list2.size() - 1);
+            final List<?> nested = (List<?>) last;
+            return (PositionedNode) nested.get(nested.size() - 1);
         }
         return (PositionedNode) last;
     }
