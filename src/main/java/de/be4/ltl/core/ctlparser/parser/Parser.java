@@ -253,7 +253,6 @@ public class Parser implements IParser {
 		for (;;) {
 			Token lastToken = this.lexer.peek();
 
-			// Throw the token away if it is ignored
 			int index;
 			// Ignored tokens are consumed here so that table lookups only ever see indexed tokens.
 			for (index = index(lastToken); index == -1; index = index(lastToken)) {
